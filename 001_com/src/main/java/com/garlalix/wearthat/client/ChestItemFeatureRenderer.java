@@ -40,37 +40,37 @@ public class ChestItemFeatureRenderer<T extends LivingEntity, M extends EntityMo
 			matrices.m_252880_(0, -0.25f, 0);
 			matrices.m_252781_(Axis.f_252436_.m_252977_(180));
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
-			// The second copy is scaled up by 1% and moved down by 0.5 × 0.5 = 0.25, so it sits
+			// The second copy is scaled up by 1% and moved down by 0.25, so it sits
 			// just outside the first without overlapping it.
 			matrices.m_85841_(1.01F, 1.01F, 1.01F);
-			matrices.m_252880_(0, -0.5f * 0.5f, 0);
+			matrices.m_252880_(0, -0.25f, 0);
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85849_();
 
 			matrices.m_85836_();
 			((PlayerModel<?>) this.m_117386_()).f_102811_.m_104299_(matrices);
 			matrices.m_252781_(Axis.f_252529_.m_252977_(180));
-			// 0.6666667 is 2/3, so each arm copy is drawn at two-thirds size. The two arms mirror
-			// each other through the ±5/60 X offset.
-			matrices.m_85841_(0.6666667f, 0.6666667f, 0.6666667f);
-			matrices.m_252880_(-5 / 60f, 0, 0);
+			// Each arm copy is drawn at two-thirds size. The two arms mirror each other through the
+			// ±1/12 X offset.
+			matrices.m_85841_(2f / 3, 2f / 3, 2f / 3);
+			matrices.m_252880_(-1f / 12, 0, 0);
 			matrices.m_252781_(Axis.f_252436_.m_252977_(180));
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			// This copy is 1% smaller, not larger, and sits a full 0.5 below the first.
 			matrices.m_85841_(0.99F, 0.99F, 0.99F);
-			matrices.m_252880_(0, -0.5f * 1f, 0);
+			matrices.m_252880_(0, -0.5f, 0);
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85849_();
 
 			matrices.m_85836_();
 			((PlayerModel<?>) this.m_117386_()).f_102812_.m_104299_(matrices);
 			matrices.m_252781_(Axis.f_252529_.m_252977_(180));
-			matrices.m_85841_(0.6666667f, 0.6666667f, 0.6666667f);
-			matrices.m_252880_(5 / 60f, 0, 0);
+			matrices.m_85841_(2f / 3, 2f / 3, 2f / 3);
+			matrices.m_252880_(1f / 12, 0, 0);
 			matrices.m_252781_(Axis.f_252436_.m_252977_(180));
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85841_(0.99F, 0.99F, 0.99F);
-			matrices.m_252880_(0, -0.5f * 1f, 0);
+			matrices.m_252880_(0, -0.5f, 0);
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85849_();
 		}
@@ -81,40 +81,39 @@ public class ChestItemFeatureRenderer<T extends LivingEntity, M extends EntityMo
 			matrices.m_85836_();
 			((PlayerModel<?>) this.m_117386_()).f_102813_.m_104299_(matrices);
 			matrices.m_252781_(Axis.f_252529_.m_252977_(180));
-			matrices.m_85841_(0.6666667f, 0.6666667f, 0.6666667f);
-			// -0.125 × 1.3333334 ≈ -0.1667, or -1/6, along Y before the 2/3 scale undoes part of
-			// it.
-			matrices.m_252880_(0, -0.125f * 1.3333334f, 0);
+			matrices.m_85841_(2f / 3, 2f / 3, 2f / 3);
+			// -1/6 along Y, before the 2/3 scale undoes part of it.
+			matrices.m_252880_(0, -1f / 6, 0);
 			matrices.m_252781_(Axis.f_252436_.m_252977_(180));
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85841_(1.01F, 1.01F, 1.01F);
-			// The second leg copy goes 0.5 × 2/3 ≈ 0.333 lower and is 1% larger.
-			matrices.m_252880_(0, -0.5f * 0.666666666666666666666666f, 0);
+			// The second leg copy goes 1/3 lower and is 1% larger.
+			matrices.m_252880_(0, -1f / 3, 0);
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85849_();
 
 			matrices.m_85836_();
 			((PlayerModel<?>) this.m_117386_()).f_102814_.m_104299_(matrices);
 			matrices.m_252781_(Axis.f_252529_.m_252977_(180));
-			matrices.m_85841_(0.6666667f, 0.6666667f, 0.6666667f);
-			matrices.m_252880_(0, -0.125f * 1.3333334f, 0.0f);
+			matrices.m_85841_(2f / 3, 2f / 3, 2f / 3);
+			matrices.m_252880_(0, -1f / 6, 0.0f);
 			matrices.m_252781_(Axis.f_252436_.m_252977_(180));
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85841_(1.01F, 1.01F, 1.01F);
-			matrices.m_252880_(0, -0.5f * 0.666666666666666666666666f, 0);
+			matrices.m_252880_(0, -1f / 3, 0);
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85849_();
 		}
 
 		itemStack = entity.m_6844_(EquipmentSlot.FEET);
-		// Feet draw one copy per leg at 3/4 size, moved 0.2 × 4 = 0.8 down the leg.
+		// Feet draw one copy per leg at 3/4 size, moved 0.8 down the leg.
 		if (!itemStack.m_41619_() && !LivingEntity.m_147233_(itemStack).equals(EquipmentSlot.FEET)) {
 
 			matrices.m_85836_();
 			((PlayerModel<?>) this.m_117386_()).f_102813_.m_104299_(matrices);
 			matrices.m_252781_(Axis.f_252529_.m_252977_(180));
 			matrices.m_85841_(0.75f, 0.75f, 0.75f);
-			matrices.m_252880_(0, -0.2f * 4f, 0);
+			matrices.m_252880_(0, -0.8f, 0);
 			matrices.m_252781_(Axis.f_252436_.m_252977_(180));
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85849_();
@@ -123,7 +122,7 @@ public class ChestItemFeatureRenderer<T extends LivingEntity, M extends EntityMo
 			((PlayerModel<?>) this.m_117386_()).f_102814_.m_104299_(matrices);
 			matrices.m_252781_(Axis.f_252529_.m_252977_(180));
 			matrices.m_85841_(0.75f, 0.75f, 0.75f);
-			matrices.m_252880_(0, -0.2f * 4f, 0);
+			matrices.m_252880_(0, -0.8f, 0);
 			matrices.m_252781_(Axis.f_252436_.m_252977_(180));
 			this.heldItemRenderer.m_269530_(entity, itemStack, mode, false, matrices, vertexConsumers, light);
 			matrices.m_85849_();
